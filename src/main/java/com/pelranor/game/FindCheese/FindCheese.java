@@ -104,6 +104,8 @@ public class FindCheese extends Cocos2dxActivity {
             } else if (subscriberId.startsWith("46003")) {
                 //中国电信 
                 imsi = CHINA_DX;
+            } else {
+                imsi = "unkwon";
             }
             try {
                 imsi = URLEncoder.encode(imsi + "", "UTF-8");
