@@ -78,11 +78,11 @@ public class FindCheese extends Cocos2dxActivity {
 
     public static void  purchase( int type)
     {
-        if(type==0)
+        if(type==PurchaseHelper.ORDER_GUANKA)
         {
             handler.sendEmptyMessage(3);
         }
-        else if(type==1)
+        else if(type==PurchaseHelper.ORDER_DAAN)
         {
             handler.sendEmptyMessage(4);
         }
@@ -116,11 +116,11 @@ public class FindCheese extends Cocos2dxActivity {
     }
     public static void orderGuanka()
     {
-        PurchaseHelper. order(mContext,0);
+        PurchaseHelper.order(mContext,PurchaseHelper.ORDER_GUANKA);
     }
     public static void orderDaan()
     {
-        PurchaseHelper. order(mContext,1);
+        PurchaseHelper.order(mContext,PurchaseHelper.ORDER_DAAN);
     }
     
     @Override
