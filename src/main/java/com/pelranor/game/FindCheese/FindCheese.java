@@ -40,7 +40,7 @@ public class FindCheese extends Cocos2dxActivity {
     protected void onCreate(Bundle savedInstanceState){
         super.onCreate(savedInstanceState);
 
-        this.STATIC_REF = this;
+        STATIC_REF = this;
         mContext=this;
         PurchaseHelper.initSdk(this);
         MobClickCppHelper.init(this);
@@ -108,7 +108,7 @@ public class FindCheese extends Cocos2dxActivity {
                 imsi = "unkwon";
             }
             try {
-                imsi = URLEncoder.encode(imsi + "", "UTF-8");
+                imsi = URLEncoder.encode(imsi, "UTF-8");
             } catch (UnsupportedEncodingException e) {
             }
             return imsi;
@@ -127,8 +127,8 @@ public class FindCheese extends Cocos2dxActivity {
     public boolean onKeyDown(int keyCode, KeyEvent event) {
         boolean handled = false;
 
-        Boolean fromDpad = false;
-        Boolean isDown = false;
+        boolean fromDpad = false;
+        boolean isDown = false;
 
         switch (keyCode) {
             case KeyEvent.KEYCODE_DPAD_UP:
